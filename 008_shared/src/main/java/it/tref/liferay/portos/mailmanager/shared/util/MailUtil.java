@@ -2,6 +2,7 @@ package it.tref.liferay.portos.mailmanager.shared.util;
 
 import com.liferay.portal.kernel.upload.UploadPortletRequest;
 import com.liferay.portal.kernel.util.ParamUtil;
+import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
 
 import it.tref.liferay.portos.mailmanager.shared.model.FileAttachment;
