@@ -36,8 +36,8 @@ public class SessionUtil {
 	}
 
 	public static void cleanDettPraticaObjects(final HttpSession session, final long dettPraticaId) {
-		// The prefix has no trailing dot, unlike the keys that getLabel builds.
-		final String prefix = getPrefix(DETTPRATICA_CLASSNAME, dettPraticaId);
+		// The trailing dot, as in the keys that getLabel builds, keeps practice 4 from matching 42.
+		final String prefix = getPrefix(DETTPRATICA_CLASSNAME, dettPraticaId) + ".";
 
 		final Enumeration<String> names = session.getAttributeNames();
 
