@@ -111,52 +111,52 @@ public class MapItConfigurationPortlet extends MVCPortlet {
   }
 
   /**
-   * Runs in three passes: the existence checks, then the type checks that recreate fields, then
-   * the index checks on the hidden fields. Each pass uses the same flags as add for the same
-   * field.
+   * Runs in three passes: a missing field is created, then a field of another type is recreated,
+   * then a hidden field that is not indexed is indexed again. Each pass uses the same flags as add
+   * for the same field.
    */
   private void update(long companyId, long classNameId) throws SystemException {
     // Update custom fields. If he cuustom fields not exists create it, if
     // exists but is of different type remove and create again.
 
-    if (ExpandoUtil.exists(companyId, classNameId, "MAPIT_LAT")) {
+    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LAT")) {
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT", false, false);
     }
-    if (ExpandoUtil.exists(companyId, classNameId, "MAPIT_LON")) {
+    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LON")) {
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON", false, false);
     }
-    if (ExpandoUtil.exists(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
+    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT_HIDDEN", true, true);
     }
-    if (ExpandoUtil.exists(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
+    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON_HIDDEN", true, true);
     }
 
-    if (ExpandoUtil.isType(companyId, classNameId, "MAPIT_LAT")) {
+    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LAT")) {
       // The field is deleted first because addExpandoIfNotExists would skip a field that still
       // exists.
       ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LAT");
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT", false, false);
     }
-    if (ExpandoUtil.isType(companyId, classNameId, "MAPIT_LON")) {
+    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LON")) {
       ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LON");
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON", false, false);
     }
-    if (ExpandoUtil.isType(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
+    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
       ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LAT_HIDDEN");
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT_HIDDEN", true, true);
     }
-    if (ExpandoUtil.isType(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
+    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
       ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LON_HIDDEN");
       ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON_HIDDEN", true, true);
     }
 
     // Only the hidden fields get this index pass. The visible ones are left as the earlier passes
     // made them.
-    if (ExpandoUtil.isIndexed(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
+    if (!ExpandoUtil.isIndexed(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
       ExpandoUtil.updateExpando(companyId, classNameId, "MAPIT_LAT_HIDDEN", true, true);
     }
-    if (ExpandoUtil.isIndexed(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
+    if (!ExpandoUtil.isIndexed(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
       ExpandoUtil.updateExpando(companyId, classNameId, "MAPIT_LON_HIDDEN", true, true);
     }
   }
