@@ -8,4 +8,6 @@
 PortletPreferences pluginPreferences = (PortletPreferences)request.getAttribute("PLUGIN_PORTLET_PREFERENCES");
 %>
 
-greeting <input name="<portlet:namespace />greeting" value="<%= HtmlUtil.escapeAttribute(pluginPreferences.getValue("greeting", "Ciao")) %>" />
+<%-- The map configuration stores the fields named "<plugin context>--<key>--" in this plugin's preferences. --%>
+
+greeting <input name="<portlet:namespace />tref-example-portlet--greeting--" value="<%= HtmlUtil.escapeAttribute(pluginPreferences.getValue("greeting", "Ciao")) %>" />
