@@ -6,10 +6,12 @@ import com.liferay.portal.kernel.upload.UploadPortletRequest;
 import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.StringBundler;
+import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.LayoutPrototype;
 import com.liferay.portal.service.LayoutPrototypeLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.ServiceContextFactory;
+import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
 
@@ -61,7 +63,9 @@ public class ExamplePortlet extends MVCPortlet {
 	public void mail(ActionRequest actionRequest, ActionResponse actionResponse) throws Exception {
 		UploadPortletRequest uploadPortletRequest = PortalUtil.getUploadPortletRequest(actionRequest);
 
-		String from = PortalUtil.getUser(actionRequest).getEmailAddress();
+		ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
+
+		String from = themeDisplay.getUser().getEmailAddress();
 		String[] to = {ParamUtil.getString(uploadPortletRequest, "to")};
 
 		ServiceContext serviceContext = ServiceContextFactory.getInstance(actionRequest);
@@ -70,7 +74,7 @@ public class ExamplePortlet extends MVCPortlet {
 
 		JSONObject templateVariables = JSONFactoryUtil.createJSONObject();
 
-		templateVariables.put("name", PortalUtil.getUserName(serviceContext.getUserId(), from));
+		templateVariables.put("name", themeDisplay.getUser().getFullName());
 
 		StringBundler sb = new StringBundler();
 
