@@ -2,6 +2,7 @@ package it.tref.liferay.mapit.map.portlet;
 
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -13,7 +14,6 @@ import com.liferay.portal.kernel.util.ReferenceRegistry;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.ServiceContextThreadLocal;
-import com.liferay.portal.theme.PortletDisplay;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.Portal;
 import com.liferay.portal.util.PortalUtil;
@@ -61,8 +61,7 @@ public abstract class BaseMapItPortletTestCase {
 		when(themeDisplay.getCompanyId()).thenReturn(1L);
 		when(themeDisplay.getScopeGroupId()).thenReturn(2L);
 		when(themeDisplay.getPlid()).thenReturn(3L);
-		when(themeDisplay.getPortletDisplay()).thenReturn(portletDisplay);
-		when(portletDisplay.getId()).thenReturn(PortletKeys.MAP_IT_MAP);
+		when(themeDisplay.getPortletDisplay().getId()).thenReturn(PortletKeys.MAP_IT_MAP);
 
 		ServiceContext serviceContext = new ServiceContext();
 
@@ -78,7 +77,7 @@ public abstract class BaseMapItPortletTestCase {
 
 	/**
 	 * Returns a request of the given type with its attributes, the theme display and the parameters
-	 * given as name/value pairs (a name given twice gets both values).
+	 * given as name/value pairs.
 	 */
 	protected <T extends PortletRequest> T request(Class<T> clazz, String... parameters) {
 		T request = mock(clazz);
@@ -86,10 +85,7 @@ public abstract class BaseMapItPortletTestCase {
 		Map<String, String[]> parameterMap = new HashMap<String, String[]>();
 
 		for (int i = 0; i < parameters.length; i += 2) {
-			String[] values = parameterMap.get(parameters[i]);
-
-			parameterMap.put(parameters[i],
-				(values == null) ? new String[] {parameters[i + 1]} : new String[] {values[0], parameters[i + 1]});
+			parameterMap.put(parameters[i], new String[] {parameters[i + 1]});
 		}
 
 		when(request.getParameterMap()).thenReturn(parameterMap);
@@ -130,8 +126,7 @@ public abstract class BaseMapItPortletTestCase {
 		PluginPortletPreferencesLocalService.class);
 	protected final Portal portal = mock(Portal.class);
 	protected final Map<String, Object> portalBeans = new HashMap<String, Object>();
-	protected final PortletDisplay portletDisplay = mock(PortletDisplay.class);
-	protected final ThemeDisplay themeDisplay = mock(ThemeDisplay.class);
+	protected final ThemeDisplay themeDisplay = mock(ThemeDisplay.class, RETURNS_DEEP_STUBS);
 
 	private final Map<String, Object> pluginBeans = new HashMap<String, Object>();
 

@@ -4,7 +4,6 @@ import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
-import com.liferay.portal.model.Layout;
 import com.liferay.portal.service.permission.PortletPermission;
 import com.liferay.portal.service.permission.PortletPermissionUtil;
 
@@ -26,14 +25,13 @@ public class MapItConfigurationActionTest extends BaseMapItPortletTestCase {
 	@Test
 	public void testProcessAction() throws Exception {
 		ActionRequest actionRequest = request(ActionRequest.class, "cmd", "update", "portletResource",
-			PortletKeys.MAP_IT_MAP, "classNameIds", "10", "classNameIds", "20", "pluginIds", "test-plugin",
+			PortletKeys.MAP_IT_MAP, "classNameIds", "10,20", "pluginIds", "test-plugin",
 			"preferences--height--", "400", "test-plugin--color--", "red");
 		PortletPreferences portletPreferences = mock(PortletPreferences.class);
 		PortletPreferences pluginPreferences = mock(PortletPreferences.class);
 
 		new PortletPermissionUtil().setPortletPermission(mock(PortletPermission.class));
 
-		when(themeDisplay.getLayout()).thenReturn(mock(Layout.class));
 		when(actionRequest.getPreferences()).thenReturn(portletPreferences);
 		when(pluginPortletPreferencesLocalService.getPreferences(1, 0, 3, 3, PortletKeys.MAP_IT_MAP, "test-plugin"))
 			.thenReturn(pluginPreferences);

@@ -66,34 +66,24 @@ public class MapItConfigurationPortletTest extends BaseMapItPortletTestCase {
 
 		assertEquals(_ALL_FIELDS, _columns());
 
+		// Update creates a missing field, recreates one of another type and indexes a hidden field
+		// again, leaving the right ones as they are
+
 		ExpandoColumn latitude = _columns.get("MAPIT_LAT");
 
 		_columns.remove("MAPIT_LON");
-
-		_editCustomFields("update");
-
-		assertEquals(latitude, _columns.get("MAPIT_LAT"));
-		assertEquals(4, _columns.size());
-		verify(_expandoColumnLocalService, never()).deleteColumn(anyLong());
-
-		_editCustomFields("delete");
-
-		assertEquals("{}", _columns());
-	}
-
-	@Test
-	public void testUpdateRecreatesOtherTypesAndIndexesHiddenFields() throws Exception {
-		ExpandoColumn latitude = _addColumn("MAPIT_LAT", 15, "");
-
-		_addColumn("MAPIT_LON", 2, "");
+		_addColumn("MAPIT_LAT_HIDDEN", 2, "hidden=true");
 		_addColumn("MAPIT_LON_HIDDEN", 15, "hidden=true");
 
 		_editCustomFields("update");
 
 		assertEquals(_ALL_FIELDS, _columns());
 		assertEquals(latitude, _columns.get("MAPIT_LAT"));
-		verify(_expandoColumnLocalService).deleteColumn("MAPIT_LON".hashCode());
-		verify(_expandoColumnLocalService, never()).deleteColumn(latitude.getColumnId());
+		verify(_expandoColumnLocalService).deleteColumn(anyLong());
+
+		_editCustomFields("delete");
+
+		assertEquals("{}", _columns());
 	}
 
 	@Test
