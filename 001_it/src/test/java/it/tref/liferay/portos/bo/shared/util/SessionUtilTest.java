@@ -26,20 +26,20 @@ public class SessionUtilTest {
 
 		SessionUtil.setDettPraticaObject(request, 4, "foo", "a");
 		SessionUtil.setDettPraticaObject(request, 4, "bar", "b");
-		SessionUtil.setDettPraticaObject(request, 5, "foo", "c");
+		SessionUtil.setDettPraticaObject(request, 42, "foo", "c");
 
 		assertEquals("a", SessionUtil.getDettPraticaObject(request, 4, "foo"));
-		assertEquals("c", SessionUtil.getDettPraticaObject(request, 5, "foo"));
+		assertEquals("c", SessionUtil.getDettPraticaObject(request, 42, "foo"));
 		assertNull(SessionUtil.getDettPraticaObject(request, 4, "baz"));
 
 		SessionUtil.cleanDettPraticaObjects(request, 4);
 
 		assertNull(SessionUtil.getDettPraticaObject(request, 4, "foo"));
 		assertNull(SessionUtil.getDettPraticaObject(request, 4, "bar"));
-		assertEquals("c", SessionUtil.getDettPraticaObject(request, 5, "foo"));
+		assertEquals("c", SessionUtil.getDettPraticaObject(request, 42, "foo"));
 	}
 
-	protected static HttpServletRequest mockRequest() {
+	private static HttpServletRequest mockRequest() {
 		Map<String, Object> attributes = new HashMap<>();
 
 		HttpSession session = mock(HttpSession.class);
