@@ -11,6 +11,7 @@ page import="com.liferay.portal.kernel.util.ArrayUtil" %><%@
 page import="com.liferay.portal.kernel.util.Constants" %><%@
 page import="com.liferay.portal.kernel.util.HtmlUtil" %><%@
 page import="com.liferay.portal.kernel.util.ParamUtil" %><%@
+page import="com.liferay.portal.kernel.util.StringBundler" %><%@
 page import="com.liferay.portal.kernel.util.StringPool" %><%@
 page import="com.liferay.portal.kernel.util.StringUtil" %><%@
 page import="com.liferay.portal.kernel.util.Validator" %><%@
@@ -31,6 +32,9 @@ page import="it.tref.liferay.mapit.plugin.event.MapItPluginEvent" %><%@
 page import="it.tref.liferay.mapit.util.AssetUtil" %><%@
 page import="it.tref.liferay.mapit.util.ExpandoUtil" %><%@
 page import="it.tref.liferay.mapit.util.MapFeatureUtil" %>
+
+<%@ page import="javax.portlet.RenderResponse" %><%@
+page import="javax.portlet.ResourceURL" %>
 
 <portlet:defineObjects />
 

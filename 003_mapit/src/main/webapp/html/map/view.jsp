@@ -1,7 +1,43 @@
 <%@ include file="/html/init.jsp" %>
 
+<%!
+private String getPluginPages(RenderResponse renderResponse, String[] pluginIds, boolean top) throws Exception {
+	StringBundler sb = new StringBundler();
+
+	for (String pluginId : pluginIds) {
+		Plugin plugin = PluginLocalServiceUtil.getPlugin(pluginId);
+		MapItPlugin mapItPlugin = MapItPluginUtil.getMapItPlugin(pluginId);
+
+		if ((plugin == null) || !plugin.isActive() || (mapItPlugin == null)) {
+			continue;
+		}
+
+		String page = top ? mapItPlugin.getTopJspPage() : mapItPlugin.getBottomJspPage();
+
+		if (Validator.isNull(page)) {
+			continue;
+		}
+
+		// MapItPortlet includes the page for a resource id that none of the plugin's actions has
+
+		ResourceURL resourceURL = renderResponse.createResourceURL();
+
+		resourceURL.setParameter("contextName", pluginId);
+		resourceURL.setParameter("mvcPath", page);
+		resourceURL.setResourceID(page);
+
+		sb.append("<div class=\"mapit-plugin-page\" data-url=\"");
+		sb.append(HtmlUtil.escapeAttribute(resourceURL.toString()));
+		sb.append("\"></div>");
+	}
+
+	return sb.toString();
+}
+%>
+
 <%
 String classNameIds = portletPreferences.getValue(PortletConfiguration.CLASS_NAME_IDS, StringPool.BLANK);
+String[] pluginIds = StringUtil.split(portletPreferences.getValue(PortletConfiguration.PLUGIN_IDS, StringPool.BLANK));
 %>
 
 <liferay-portlet:resourceURL id="assetEntries" var="assetEntriesURL" />
@@ -22,6 +58,8 @@ if (Validator.isNull(classNameIds)) {
 }
 %>
 
+<%= getPluginPages(renderResponse, pluginIds, true) %>
+
 <div class="mapit-map" id="<portlet:namespace />map"></div>
 
 <table class="table table-condensed">
@@ -37,6 +75,8 @@ if (Validator.isNull(classNameIds)) {
 </table>
 
 <div class="mapit-map-popup" id="<portlet:namespace />popup"></div>
+
+<%= getPluginPages(renderResponse, pluginIds, false) %>
 
 <aui:script use="aui-io-request">
 	var namespace = '<portlet:namespace />';
@@ -157,4 +197,19 @@ if (Validator.isNull(classNameIds)) {
 	}
 
 	load();
+
+	A.all('#p_p_id' + namespace + ' .mapit-plugin-page').each(
+		function(node) {
+			A.io.request(
+				node.attr('data-url'),
+				{
+					on: {
+						success: function() {
+							node.html(this.get('responseData'));
+						}
+					}
+				}
+			);
+		}
+	);
 </aui:script>

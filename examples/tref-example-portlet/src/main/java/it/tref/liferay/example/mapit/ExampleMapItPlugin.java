@@ -32,7 +32,7 @@ public class ExampleMapItPlugin implements MapItPlugin {
 
 	@Override
 	public String getTopJspPage() {
-		return null;
+		return "/html/mapit/top.jsp";
 	}
 
 	@Override
