@@ -1,5 +1,6 @@
 package it.tref.liferay.mapit.map.portlet;
 
+import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.search.Hits;
@@ -11,6 +12,7 @@ import com.liferay.portal.kernel.util.ClassLoaderPool;
 import com.liferay.portal.kernel.util.ClassResolverUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.ReflectionUtil;
+import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.service.ServiceContext;
@@ -110,8 +112,8 @@ public class MapItPortlet extends MVCPortlet {
     String output = MapFeatureUtil.toJSON(hits, request, response);
 
     response.setContentType("application/json");
-    // getBytes uses the platform default charset.
-    response.getPortletOutputStream().write(output.getBytes());
+    // JSON is written as UTF-8, whatever the platform default charset.
+    response.getPortletOutputStream().write(output.getBytes(StringPool.UTF8));
     response.getPortletOutputStream().close();
   }
 
@@ -164,22 +166,28 @@ public class MapItPortlet extends MVCPortlet {
   }
 
   private void includeMapItPlugin(String contextName, ResourceRequest resourceRequest, ResourceResponse resourceResponse)
-      throws IOException, ServletException {
+      throws IOException, ServletException, SystemException {
     ServletContext servletContext = ServletContextPool.get(contextName);
     String path = getPath(resourceRequest);
+    String[] pluginIds = StringUtil.split(resourceRequest.getPreferences().getValue("pluginIds", ""));
+    Plugin plugin = PluginLocalServiceUtil.getPlugin(contextName);
 
-    // An empty path means nothing is included, and the response stays empty.
-    if (Validator.isNotNull(path)) {
+    // An empty path means nothing is included, and the response stays empty. As for an action, the
+    // plugin must be registered, active, and listed in this portlet's "pluginIds" preference.
+    if (Validator.isNotNull(path) && plugin != null && plugin.isActive() && ArrayUtil.contains(pluginIds, contextName)) {
       RequestDispatcher requestDispatcher = DirectRequestDispatcherFactoryUtil.getRequestDispatcher(servletContext,
           path);
 
       HttpServletRequest request = PortalUtil.getHttpServletRequest(resourceRequest);
-      // The strict include filter is turned off only for this include and removed afterwards, so
-      // later includes on the same request are unaffected.
+      // The strict include filter is turned off only for this include and removed afterwards, even
+      // when the include throws, so later includes on the same request are unaffected.
       request.setAttribute("SERVLET_CONTEXT_INCLUDE_FILTER_STRICT", false);
-      requestDispatcher.include(request, new PipingServletResponse(PortalUtil.getHttpServletResponse(resourceResponse),
-        resourceResponse.getPortletOutputStream()));
-      request.removeAttribute("SERVLET_CONTEXT_INCLUDE_FILTER_STRICT");
+      try {
+        requestDispatcher.include(request, new PipingServletResponse(PortalUtil.getHttpServletResponse(resourceResponse),
+          resourceResponse.getPortletOutputStream()));
+      } finally {
+        request.removeAttribute("SERVLET_CONTEXT_INCLUDE_FILTER_STRICT");
+      }
     }
   }
 

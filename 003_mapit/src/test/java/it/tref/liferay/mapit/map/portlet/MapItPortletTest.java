@@ -9,7 +9,6 @@ import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.never;
-import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
@@ -83,15 +82,14 @@ public class MapItPortletTest extends BaseMapItPortletTestCase {
 		SearchEngineUtil.addSearchEngine(searchEngine);
 
 		IndexerRegistry indexerRegistry = mock(IndexerRegistry.class);
-		Indexer indexer = mock(Indexer.class);
 
 		new IndexerRegistryUtil().setIndexerRegistry(indexerRegistry);
 
-		when(indexerRegistry.nullSafeGetIndexer(_CLASS_NAME)).thenReturn(indexer);
+		when(indexerRegistry.nullSafeGetIndexer(_CLASS_NAME)).thenReturn(_indexer);
 
 		// The map's search asks for the site's hits; the title lookup asks for one document
 
-		when(indexer.search(any(SearchContext.class))).thenAnswer(invocation -> {
+		when(_indexer.search(any(SearchContext.class))).thenAnswer(invocation -> {
 			SearchContext searchContext = invocation.getArgument(0);
 
 			if (searchContext.getGroupIds() == null) {
@@ -164,6 +162,27 @@ public class MapItPortletTest extends BaseMapItPortletTestCase {
 	}
 
 	@Test
+	public void testAssetEntriesWithoutIndexedTitle() throws Exception {
+
+		// A hit whose title lookup finds no document keeps its place on the map, with no title
+
+		when(_indexer.search(any(SearchContext.class))).thenAnswer(invocation -> {
+			SearchContext searchContext = invocation.getArgument(0);
+
+			if (searchContext.getGroupIds() == null) {
+				return _hits();
+			}
+
+			return _hits(_document(21, "MAPIT_LAT_HIDDEN", "135.000000000", "MAPIT_LON_HIDDEN", "192.500000000"));
+		});
+
+		assertEquals(
+			"{features=[{latitude=45.000000000, longitude=12.500000000, classNameId=10, classPK=21, "
+				+ "icon=/images/common/page.png, pk=10_21, title=null}]}",
+			_serveResource(new MapItPortlet(), "assetEntries", "", "classNameId", "10"));
+	}
+
+	@Test
 	public void testPluginAction() throws Exception {
 		PortletPreferences pluginPreferences = mock(PortletPreferences.class);
 
@@ -180,18 +199,24 @@ public class MapItPortletTest extends BaseMapItPortletTestCase {
 	@Test
 	public void testPluginPage() throws Exception {
 
-		// Inactive, not listed in "pluginIds", or no action with the resource id: the plugin's page
-		// is included instead
+		// An inactive plugin, one not listed in "pluginIds", or a context that is no plugin: nothing
+		// runs and nothing is included
 
 		_serveResource(new MapItPortlet(), "run", _CONTEXT, "contextName", _CONTEXT, "mvcPath", "/view.jsp");
 
 		when(_plugin.isActive()).thenReturn(true);
 
 		_serveResource(new MapItPortlet(), "run", "other-plugin", "contextName", _CONTEXT, "mvcPath", "/view.jsp");
+		_serveResource(new MapItPortlet(), "page", "other-plugin", "contextName", "other-plugin", "mvcPath", "/view.jsp");
+
+		verify(_requestDispatcher, never()).include(any(), any());
+
+		// An active listed plugin with no action for the resource id: its page is included
+
 		_serveResource(new MapItPortlet(), "page", _CONTEXT, "contextName", _CONTEXT, "mvcPath", "/view.jsp");
 
 		assertNull(TestAction.preferences);
-		verify(_requestDispatcher, times(3)).include(any(), any());
+		verify(_requestDispatcher).include(any(), any());
 	}
 
 	public static class TestAction implements MapItPluginAction {
@@ -296,6 +321,7 @@ public class MapItPortletTest extends BaseMapItPortletTestCase {
 	private static final String _CONTEXT = "test-plugin";
 
 	private final BooleanQuery _booleanQuery = mock(BooleanQuery.class);
+	private final Indexer _indexer = mock(Indexer.class);
 	private final Plugin _plugin = mock(Plugin.class);
 	private final RequestDispatcher _requestDispatcher = mock(RequestDispatcher.class);
 
