@@ -241,7 +241,10 @@ public class AssetUtil
 		
 		
 		Hits hits = indexer.search(searchContext);
-		// No hits throws ArrayIndexOutOfBoundsException; with several hits only the first is used.
+		// No hits gives null; with several hits only the first is used.
+		if (hits.getDocs().length == 0) {
+			return null;
+		}
 		Document document = hits.getDocs()[0];	
 			
 		String title = document.get("title");

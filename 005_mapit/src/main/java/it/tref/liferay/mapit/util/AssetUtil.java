@@ -282,7 +282,10 @@ public class AssetUtil {
 				      searchContext.setBooleanClauses(
 						        new BooleanClause[] {booleanClauseDocument});
 				      Hits hits = indexer.search(searchContext);
-				      // This assumes at least one hit; with no hits the array access throws.
+				      // An asset that is not in the index has no hit, and no title.
+				      if (hits.getDocs().length == 0) {
+				    	  return null;
+				      }
 				      String title = hits.getDocs()[0].get(Field.TITLE);
 				      // Some documents have no title field, so the "name" field is used instead.
 				      if(Validator.isNull(title)){
