@@ -148,9 +148,11 @@ public class ExpandoUtil {
         		ExpandoColumnLocalServiceUtil.getColumn(
         			expandoTable.getTableId(), name);
 
-    		// A PortalException from the delete is swallowed, so callers cannot tell whether it
-    		// happened.
-    		ExpandoColumnLocalServiceUtil.deleteColumn(expandoColumn.getColumnId());    		    		    		
+    		// A missing column is left alone. A PortalException from the delete is swallowed, so
+    		// callers cannot tell whether it happened.
+    		if (expandoColumn != null) {
+    			ExpandoColumnLocalServiceUtil.deleteColumn(expandoColumn.getColumnId());
+    		}
     	}
     	catch(PortalException eSilent) {
     	}

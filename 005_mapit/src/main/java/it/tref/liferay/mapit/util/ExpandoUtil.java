@@ -73,14 +73,16 @@ public class ExpandoUtil {
 
 	/**
 	 * Fails silently through the caught PortalException when the table lookup fails. A missing
-	 * column leaves expandoColumn null, and its getColumnId call then throws.
+	 * column is left alone.
 	 */
 	public static void deleteExpando(long companyId, long classNameId, String name) throws SystemException {
 		try {
 			ExpandoTable expandoTable = ExpandoTableLocalServiceUtil.getTable(companyId, classNameId, ExpandoTableConstants.DEFAULT_TABLE_NAME);
 			ExpandoColumn expandoColumn = ExpandoColumnLocalServiceUtil.getColumn(expandoTable.getTableId(), name);
 
-			ExpandoColumnLocalServiceUtil.deleteColumn(expandoColumn.getColumnId());
+			if (expandoColumn != null) {
+				ExpandoColumnLocalServiceUtil.deleteColumn(expandoColumn.getColumnId());
+			}
 		} catch (PortalException e) {
 		}
 	}
