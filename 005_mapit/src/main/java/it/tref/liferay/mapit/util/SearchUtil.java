@@ -44,7 +44,7 @@ public class SearchUtil {
     public static Hits search(String stringQuery, int start, int end, String orderByCol1, String orderByType1, String orderByCol2, String orderByType2, double[] bbox, 
 			boolean viewAllAssetts, ServiceContext serviceContext) throws Exception {
 
-    	BooleanQuery booleanQuery = null;
+    	Query booleanQuery = null;
     	
     	SearchContext searchContext = new SearchContext();
 		searchContext.setCompanyId(serviceContext.getCompanyId());
@@ -70,7 +70,8 @@ public class SearchUtil {
 			booleanQuery = booleanQuery1;
 			
 		}else {
-			// In this branch booleanQuery stays null, so the first search runs with a null query.
+			// The first search runs the string query alone, paged.
+			booleanQuery = query;
 			searchContext.setStart(start);
 			searchContext.setEnd(end);
 		}
@@ -102,8 +103,7 @@ public class SearchUtil {
     		searchContext.setEnd(QueryUtil.ALL_POS);
     		
     		BooleanQuery booleanQuery1 = getBooleanQueryBbox(bbox, searchContext);
-    		// booleanQuery is always null here, because it is only set when viewAllAssetts is
-    		// true.
+    		// booleanQuery is the string query of the first search.
     		booleanQuery1.add(booleanQuery, BooleanClauseOccur.MUST);
     			
     		BooleanQuery booleanQueryHits = BooleanQueryFactoryUtil.create(searchContext);
