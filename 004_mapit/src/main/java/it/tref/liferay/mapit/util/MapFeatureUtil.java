@@ -137,7 +137,8 @@ public class MapFeatureUtil {
 	/**
 	 * Only the first resolved destination is asked. If no listener is registered there, the
 	 * portal's default icon for the class is used. The synchronous message waits at most 1 ms, as
-	 * passed, and its reply is cast to String.
+	 * passed, and its reply is cast to String. 1 ms suits a synchronous destination: its reply is in
+	 * before the sender starts waiting, and the sender always waits out its whole timeout.
 	 */
 	public static String getIconPath(String className, long classPK, PortletRequest request, PortletResponse response, String[] destinationNames)
 			throws PortalException, SystemException {
