@@ -2,6 +2,7 @@ package it.tref.liferay.portos.audit.shared;
 
 import com.liferay.portal.ModelListenerException;
 import com.liferay.portal.kernel.json.JSONArray;
+import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.json.JSONObject;
 import com.liferay.portal.model.BaseModel;
 import com.liferay.portal.model.BaseModelListener;
@@ -46,6 +47,9 @@ public abstract class AuditModelListener<T extends BaseModel<T>> extends
 			boolean isUpdate = true;
 
 			if (array != null) {
+				// The UPDATE diff keeps every changed attribute but stato.
+				JSONArray updateArray = JSONFactoryUtil.createJSONArray();
+
 				for (int i = 0; i < array.length(); i++) {
 					String name = array.getJSONObject(i).getString("name");
 					String newValue = array.getJSONObject(i).getString("newValue");
@@ -55,10 +59,12 @@ public abstract class AuditModelListener<T extends BaseModel<T>> extends
 						if (array.length()==1) {
 							isUpdate=false;
 						}
+					} else {
+						updateArray.put(array.getJSONObject(i));
 					}
-
-					attributes.remove(getStatoAttributesName());
 				}
+
+				attributes.put("attributes", updateArray);
 			}
 
 			if (isUpdate) {

@@ -109,6 +109,11 @@ public class AuditUtil {
 			}
 			AuditRequestThreadLocal auditRequestThreadLocal = AuditRequestThreadLocal.getAuditThreadLocal();
 			long realUserId = auditRequestThreadLocal.getRealUserId();
+			// Outside an audited request (a background job, say) there is no real user, and the
+			// principal is the author.
+			if (realUserId == 0) {
+				realUserId = userId;
+			}
 			String realUserName = PortalUtil.getUserName(realUserId, "");
 			// Under impersonation the message author is the real user, and the acting principal is
 			// stored as doAsUserId and doAsUserName.

@@ -21,6 +21,7 @@ import com.liferay.portal.kernel.util.DateFormatFactory;
 import com.liferay.portal.kernel.util.DateFormatFactoryUtil;
 import com.liferay.portal.model.BaseModel;
 import com.liferay.portal.model.Region;
+import com.liferay.portal.security.auth.PrincipalThreadLocal;
 import com.liferay.portal.util.Portal;
 import com.liferay.portal.util.PortalUtil;
 
@@ -61,6 +62,10 @@ public class AuditModelListenerTest {
 		Region renamed = region("Lazio+", true);
 		Region inactive = region("Lazio+", false);
 
+		// Outside an audited request (no real user) the principal is the author
+
+		PrincipalThreadLocal.setName(20199);
+
 		_oldModel = added;
 		_listener.onBeforeCreate(added);
 		_listener.onBeforeUpdate(renamed);
@@ -78,7 +83,7 @@ public class AuditModelListenerTest {
 			JSONObject additionalInfo = auditMessage.getAdditionalInfo();
 
 			routed.add(
-				auditMessage.getClassName() + " " + auditMessage.getClassPK() + " " +
+				auditMessage.getUserId() + " " + auditMessage.getClassName() + " " + auditMessage.getClassPK() + " " +
 					additionalInfo.getString(AuditKey.FIELD_AUDIT_EVENT_TABLE) + " " +
 						additionalInfo.getString(AuditKey.FIELD_EVENT_ACTION));
 		}
@@ -86,9 +91,11 @@ public class AuditModelListenerTest {
 		String className = Region.class.getName();
 
 		assertEquals(
-			"[" + className + " 7 LOG ADD, " + className + " 7 STORICO UPDATE, " + className +
-				" 7 CAMBIO STATO DISATTIVA, " + className + " 7 LOG DELETE]",
+			"[20199 " + className + " 7 LOG ADD, 20199 " + className + " 7 STORICO UPDATE, 20199 " + className +
+				" 7 CAMBIO STATO DISATTIVA, 20199 " + className + " 7 LOG DELETE]",
 			routed.toString());
+
+		PrincipalThreadLocal.setName(null);
 
 		JSONObject attribute = captor.getAllValues().get(1).getAdditionalInfo().getJSONObject(
 			AuditKey.FIELD_DIFF).getJSONArray("attributes").getJSONObject(0);
