@@ -81,8 +81,12 @@ public class FileAttachment extends com.liferay.mail.model.FileAttachment {
                     + (Validator.isNotNull(fileEntry.getExtension()) ? "." + fileEntry.getExtension() : ""));
                 InputStream is = DLFileEntryLocalServiceUtil.getFileAsStream(fileEntry.getFileEntryId(),
                     fileEntry.getVersion(), false);
-                result = FileUtil.createTempFile(is);
-                is.close();
+                try {
+                    result = FileUtil.createTempFile(is);
+                }
+                finally {
+                    is.close();
+                }
                 result.deleteOnExit();
             }
             else if (Validator.isNotNull(bytes)) {
