@@ -28,37 +28,37 @@ public class MapItUtil {
 		try {
 
 			coordinate = coordinate.replaceAll(StringPool.COMMA, StringPool.PERIOD);
-			coordinate = coordinate.replaceAll("[.]", StringPool.PERIOD);
+			coordinate = coordinate.replaceAll("[.]", Constants.COORDINATE_SEPARATOR);
 
 			String[] part = coordinate.split("[.]");
 			
 			// The integer part is cut to four characters, enough for a sign and three digits, so
 			// "-1234" becomes "-123".
-			if(part[0].length() > "000".length() + 1)
-				part[0] = part[0].substring(0, "000".length() + 1); 						
+			if(part[0].length() > Constants.MIN_INTERO_INDEX.length() + 1)
+				part[0] = part[0].substring(0, Constants.MIN_INTERO_INDEX.length() + 1); 						
 			
 			// Without a fractional part nine zero decimals are appended; any text after a second
 			// period is dropped by the split.
-			BigDecimal fat = new BigDecimal(part[0] + (part.length>1?StringPool.PERIOD+part[1]:".000000000"));
+			BigDecimal shiftedCoordinate = new BigDecimal(part[0] + (part.length>1?StringPool.PERIOD+part[1]:StringPool.PERIOD+Constants.MIN_DECIMAL_INDEX));
 			
-			fat = fat.add(max);
-			coordinateString = fat.setScale("000000000".length(), RoundingMode.HALF_DOWN).toPlainString();						
+			shiftedCoordinate = shiftedCoordinate.add(max);
+			coordinateString = shiftedCoordinate.setScale(Constants.MIN_DECIMAL_INDEX.length(), RoundingMode.HALF_DOWN).toPlainString();						
 
 			// Results above twice max are clamped, e.g. longitude 200 with max 180 gives 380,
 			// stored as "360.000000000". Results below zero become all zeros.
-			if(fat.compareTo(max.multiply(new BigDecimal(2))) == 1) {// clamp to twice the maximum
-				fat = max.multiply(new BigDecimal(2));								
-				coordinateString = fat.setScale( "000000000".length()).toPlainString();
+			if(shiftedCoordinate.compareTo(max.multiply(new BigDecimal(2))) == 1) {// clamp to twice the maximum
+				shiftedCoordinate = max.multiply(new BigDecimal(2));								
+				coordinateString = shiftedCoordinate.setScale( Constants.MIN_DECIMAL_INDEX.length()).toPlainString();
 			}  
-			else if( fat.compareTo( new BigDecimal(0) ) == -1 ){
-				fat = new BigDecimal(0);
-				coordinateString = "000.000000000";
+			else if( shiftedCoordinate.compareTo( BigDecimal.ZERO ) == -1 ){
+				shiftedCoordinate = BigDecimal.ZERO;
+				coordinateString = Constants.MIN_INTERO_INDEX + Constants.COORDINATE_SEPARATOR + Constants.MIN_DECIMAL_INDEX;
 			}
 			
-			return leftPad(coordinateString,"000.000000000".length(),StringPool.ZERO);						
+			return leftPad(coordinateString,Constants.MIN_DECIMAL_INDEX.length() + Constants.MIN_INTERO_INDEX.length() + Constants.COORDINATE_SEPARATOR.length(),StringPool.ZERO);						
 		}
 		catch(NumberFormatException e) {						
-			return "-1";
+			return Constants.NULL_VALUE;
 		}
 	}
 
@@ -78,19 +78,19 @@ public class MapItUtil {
 	private static String decodeCoordinate(String coordinate, BigDecimal max) {
 		try {
 			
-			if(coordinate.equals("-1"))				
+			if(coordinate.equals(Constants.NULL_VALUE))				
 				return "";
 			
 			String[] part = coordinate.split("[.]");
-			BigDecimal current = new BigDecimal(part[0]+(part.length>1?StringPool.PERIOD+part[1]:".000000000"));
+			BigDecimal current = new BigDecimal(part[0]+(part.length>1?StringPool.PERIOD+part[1]:StringPool.PERIOD+Constants.MIN_DECIMAL_INDEX));
 			
 			// setScale without a rounding mode throws ArithmeticException if the input has more
 			// than nine decimals.
-			return current.subtract(max).setScale("000000000".length()).toPlainString().replace(StringPool.PERIOD, StringPool.PERIOD);
+			return current.subtract(max).setScale(Constants.MIN_DECIMAL_INDEX.length()).toPlainString().replace(StringPool.PERIOD, Constants.COORDINATE_SEPARATOR);
 			
 		}
 		catch(NumberFormatException e) {
-			return "-1";
+			return Constants.NULL_VALUE;
 		}
 	}
 	

@@ -34,39 +34,39 @@ public class MapItUtil {
 		try {
 			// Accepts a comma as the decimal separator.
 			coordinate = coordinate.replaceAll(",", ".");
-			coordinate = coordinate.replaceAll("[.]", ".");
+			coordinate = coordinate.replaceAll("[.]", Constants.COORDINATE_SEPARATOR);
 			
 			String[] part = coordinate.split("[.]");
 			// The integer part is cut to 4 characters, enough for a sign and three digits.
-			if (part[0].length() > "000".length() + 1) {
-				part[0] = part[0].substring(0, "000".length() + 1);
+			if (part[0].length() > Constants.MIN_INTERO_INDEX.length() + 1) {
+				part[0] = part[0].substring(0, Constants.MIN_INTERO_INDEX.length() + 1);
 			}
 			
 			// Any parts after the second dot are ignored. With no fractional part, nine zero
 			// decimals are used.
-			BigDecimal fat = new BigDecimal(String.valueOf(part[0])
-					+ (part.length > 1 ? "." + part[1] : ".000000000")).add(max);
+			BigDecimal shiftedCoordinate = new BigDecimal(part[0]
+					+ (part.length > 1 ? "." + part[1] : "." + Constants.MIN_DECIMAL_INDEX)).add(max);
 			
-			String coordinateString = fat.setScale("000000000".length(), RoundingMode.HALF_DOWN).toPlainString();
+			String coordinateString = shiftedCoordinate.setScale(Constants.MIN_DECIMAL_INDEX.length(), RoundingMode.HALF_DOWN).toPlainString();
 			
 			// Results above 2*max are clamped to 2*max, and results below zero to zero, so
 			// out-of-range input still encodes within range.
-			if (fat.compareTo(max.multiply(new BigDecimal(2))) == 1) {
-				fat = max.multiply(new BigDecimal(2));
-				coordinateString = fat.setScale("000000000".length()).toPlainString();
+			if (shiftedCoordinate.compareTo(max.multiply(new BigDecimal(2))) == 1) {
+				shiftedCoordinate = max.multiply(new BigDecimal(2));
+				coordinateString = shiftedCoordinate.setScale(Constants.MIN_DECIMAL_INDEX.length()).toPlainString();
 			}
-			else if (fat.compareTo(new BigDecimal(0)) == -1) {
-				fat = new BigDecimal(0);
+			else if (shiftedCoordinate.compareTo(BigDecimal.ZERO) == -1) {
+				shiftedCoordinate = BigDecimal.ZERO;
 				
-				coordinateString = "000.000000000";
+				coordinateString = Constants.MIN_INTERO_INDEX + Constants.COORDINATE_SEPARATOR + Constants.MIN_DECIMAL_INDEX;
 			}
 			
 			// Width 13 means three integer digits, the dot and nine decimals.
-			return leftPad(coordinateString, "000000000".length() + "000".length() + ".".length(), "0");
+			return leftPad(coordinateString, Constants.MIN_DECIMAL_INDEX.length() + Constants.MIN_INTERO_INDEX.length() + Constants.COORDINATE_SEPARATOR.length(), "0");
 		} catch (NumberFormatException e) {
 			// A non-numeric input gives "-1", which decodeCoordinate turns back into a blank
 			// string.
-			return "-1";
+			return Constants.NULL_VALUE;
 		}
 	}
 	
@@ -93,20 +93,20 @@ public class MapItUtil {
 	private static String decodeCoordinate(String coordinate, BigDecimal max) {
 		try {
 			// "-1" is the marker encodeCoordinate returns for invalid input.
-			if (coordinate.equals("-1"))
+			if (coordinate.equals(Constants.NULL_VALUE))
 				return StringPool.BLANK;
 			
 			String[] part = coordinate.split("[.]");
 
 			
-			BigDecimal current = new BigDecimal(String.valueOf(part[0])
-					+ (part.length > 1 ? "." + part[1] : ".000000000"));
+			BigDecimal current = new BigDecimal(part[0]
+					+ (part.length > 1 ? "." + part[1] : "." + Constants.MIN_DECIMAL_INDEX));
 			
 			// setScale(9) with no rounding mode throws ArithmeticException if the input has more
 			// than nine decimals. That exception is not caught here.
-			return current.subtract(max).setScale("000000000".length()).toPlainString().replace(".", ".");
+			return current.subtract(max).setScale(Constants.MIN_DECIMAL_INDEX.length()).toPlainString().replace(".", Constants.COORDINATE_SEPARATOR);
 		} catch (NumberFormatException e) {
-			return "-1";
+			return Constants.NULL_VALUE;
 		}
 	}
 	
