@@ -19,6 +19,7 @@ import com.liferay.portal.util.PortalUtil;
 import com.liferay.portlet.expando.model.ExpandoColumn;
 import com.liferay.portlet.expando.model.ExpandoColumnConstants;
 import com.liferay.portlet.expando.model.ExpandoTable;
+import com.liferay.portlet.expando.model.ExpandoTableConstants;
 import com.liferay.portlet.expando.service.ExpandoColumnLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoTableLocalServiceUtil;
 
@@ -73,12 +74,12 @@ public class StartUpAction extends SimpleAction {
 		try {
 			// A PortalException from getTable is taken to mean the table is missing, so the code
 			// falls through to creating it.
-			expandoTable = ExpandoTableLocalServiceUtil.getTable(companyId, classNameId, "CUSTOM_FIELDS");
+			expandoTable = ExpandoTableLocalServiceUtil.getTable(companyId, classNameId, ExpandoTableConstants.DEFAULT_TABLE_NAME);
 		} catch (PortalException pe) {
 			try {
 				// If creation also fails, expandoTable stays null and the getColumn call below
 				// throws; run catches that and logs it.
-				expandoTable = ExpandoTableLocalServiceUtil.addTable(companyId, classNameId, "CUSTOM_FIELDS");
+				expandoTable = ExpandoTableLocalServiceUtil.addTable(companyId, classNameId, ExpandoTableConstants.DEFAULT_TABLE_NAME);
 			} catch (PortalException pe2) {
 
 			}
@@ -100,13 +101,13 @@ public class StartUpAction extends SimpleAction {
 				// The type settings are read, changed and written back in full, so any other
 				// settings already on the column are kept.
 				UnicodeProperties typeSettingsProperties = expandoColumn.getTypeSettingsProperties();
-				typeSettingsProperties.put("index-type", String.valueOf(1));
+				typeSettingsProperties.put(ExpandoColumnConstants.INDEX_TYPE, String.valueOf(ExpandoColumnConstants.INDEX_TYPE_TEXT));
 				expandoColumn.setTypeSettingsProperties(typeSettingsProperties);
 				expandoColumn = ExpandoColumnLocalServiceUtil.updateExpandoColumn(expandoColumn);
 			}
 			if (hidden) {
 				UnicodeProperties typeSettingsProperties = expandoColumn.getTypeSettingsProperties();
-				typeSettingsProperties.put("hidden", String.valueOf(1));
+				typeSettingsProperties.put(ExpandoColumnConstants.PROPERTY_HIDDEN, String.valueOf(1));
 				expandoColumn.setTypeSettingsProperties(typeSettingsProperties);
 				expandoColumn = ExpandoColumnLocalServiceUtil.updateExpandoColumn(expandoColumn);
 			}

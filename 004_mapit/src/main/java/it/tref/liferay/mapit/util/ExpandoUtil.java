@@ -5,6 +5,7 @@ import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.util.UnicodeProperties;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portlet.expando.model.ExpandoColumn;
+import com.liferay.portlet.expando.model.ExpandoColumnConstants;
 import com.liferay.portlet.expando.model.ExpandoTable;
 import com.liferay.portlet.expando.service.ExpandoColumnLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoTableLocalServiceUtil;
@@ -49,10 +50,10 @@ public class ExpandoUtil {
         // created column.
         if (expandoColumn == null) {
         	
-        	// Create the missing column (type 15) and apply the index and hidden settings.
+        	// Create the missing column (STRING type) and apply the index and hidden settings.
         	try {        	
 	        	expandoColumn = ExpandoColumnLocalServiceUtil.addColumn(
-	              		expandoTable.getTableId(), name, 15);
+	              		expandoTable.getTableId(), name, ExpandoColumnConstants.STRING);
 				
 				// A failure here leaves the column created but without its settings, and null is
 				// returned.
@@ -112,12 +113,12 @@ public class ExpandoUtil {
 
     	if (indexable) {
     		typeSettingsProperties.put(
-        		"index-type", String.valueOf(1));
+        		ExpandoColumnConstants.INDEX_TYPE, String.valueOf(ExpandoColumnConstants.INDEX_TYPE_TEXT));
 		}
     	
     	if (hidden) {
     		typeSettingsProperties.put(
-        		"hidden", String.valueOf(true));    		
+        		ExpandoColumnConstants.PROPERTY_HIDDEN, String.valueOf(true));    		
 		}    	    	
     	
         // The properties are set back so the column carries them before the update call persists
@@ -181,7 +182,7 @@ public class ExpandoUtil {
     }
     
     /**
-     * True only when the column exists and has type 15, the type addExpandoIfNotExists creates.
+     * True only when the column exists and has the STRING type that addExpandoIfNotExists creates.
      */
     public static boolean isType (
         long companyId, 
@@ -193,7 +194,7 @@ public class ExpandoUtil {
                 getColumn(companyId, classNameId, Constants.EXPANDO_TABLE_NAME, name);
             
             if(expandoColumn != null && 
-                expandoColumn.getType() == 15) {
+                expandoColumn.getType() == ExpandoColumnConstants.STRING) {
                 return true;
             }
             
@@ -204,7 +205,7 @@ public class ExpandoUtil {
     }
     
     /**
-     * Indexed means "index-type" is exactly "1", the value updateExpando writes; other values
+     * Indexed means the index type is exactly INDEX_TYPE_TEXT, the value updateExpando writes; other values
      * return false.
      */
     public static boolean isIndexed(
@@ -223,10 +224,10 @@ public class ExpandoUtil {
             UnicodeProperties typeSettingsProperties = expandoColumn.
                 getTypeSettingsProperties();
 
-            String indexType = (String)typeSettingsProperties.get("index-type");
+            String indexType = typeSettingsProperties.get(ExpandoColumnConstants.INDEX_TYPE);
             
             if( Validator.isNotNull(indexType) && indexType.equals(
-                String.valueOf(1))) {
+                String.valueOf(ExpandoColumnConstants.INDEX_TYPE_TEXT))) {
                 return true;
             }
             
@@ -237,7 +238,7 @@ public class ExpandoUtil {
     }
     
     /**
-     * True only when all four coordinate columns exist, all have type 15, and both hidden columns
+     * True only when all four coordinate columns exist, all have the STRING type, and both hidden columns
      * are indexed.
      */
     public static boolean hasCustomFields(long companyId, long classNameId){
