@@ -25,6 +25,7 @@ import com.liferay.portlet.asset.model.AssetEntry;
 import com.liferay.portlet.asset.model.AssetRendererFactory;
 import com.liferay.portlet.expando.util.ExpandoBridgeIndexerUtil;
 
+import it.tref.liferay.mapit.constants.Constants;
 import it.tref.liferay.mapit.plugin.event.MapItPluginEvent;
 
 import javax.portlet.PortletPreferences;
@@ -85,8 +86,8 @@ public class MapFeatureUtil {
 			long classPK = GetterUtil.getLong(document.get(Field.ENTRY_CLASS_PK));
 			long classNameId = PortalUtil.getClassNameId(className);
 			
-			String latitutdine = MapItUtil.decodeLat(document.get(ExpandoBridgeIndexerUtil.encodeFieldName("MAPIT_LAT_HIDDEN")));
-			String longitudine = MapItUtil.decodeLon(document.get(ExpandoBridgeIndexerUtil.encodeFieldName("MAPIT_LON_HIDDEN")));
+			String latitutdine = MapItUtil.decodeLat(document.get(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN)));
+			String longitudine = MapItUtil.decodeLon(document.get(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN)));
 			
 			if(Validator.isNotNull(latitutdine) && Validator.isNotNull(longitudine) ) {
 				AssetRendererFactory assetRendererFactory = AssetRendererFactoryRegistryUtil.getAssetRendererFactoryByClassName(className);

@@ -190,7 +190,7 @@ public class SearchUtil {
 		double maxLat = bbox[3];
 		
 		BooleanQuery booleanQuery=BooleanQueryFactoryUtil.create(searchContext);
-		BooleanQuery booleanQueryLat=createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName("MAPIT_LAT_HIDDEN"), MapItUtil.encodeLat(String.valueOf(minLat)), MapItUtil.encodeLat(String.valueOf(maxLat)), searchContext);
+		BooleanQuery booleanQueryLat=createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN), MapItUtil.encodeLat(String.valueOf(minLat)), MapItUtil.encodeLat(String.valueOf(maxLat)), searchContext);
 		
 		booleanQuery .add(booleanQueryLat, BooleanClauseOccur.MUST);
 		
@@ -212,7 +212,7 @@ public class SearchUtil {
 				range[1][0] = StringPool.MINUS + MapItUtil.encodeLon(String.valueOf(Constants.MAX_LON));
 				range[1][1] = MapItUtil.encodeLon(String.valueOf(maxLon));
 				
-				booleanQueryLon = createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName("MAPIT_LON_HIDDEN"), range, searchContext);
+				booleanQueryLon = createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN), range, searchContext);
 			}
 			else{
 				
@@ -224,13 +224,13 @@ public class SearchUtil {
 				range[1][0] = StringPool.MINUS + MapItUtil.encodeLon(String.valueOf(Constants.MAX_LON));
 				range[1][1] = MapItUtil.encodeLon(String.valueOf(maxLon));
 				
-				booleanQueryLon = createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName("MAPIT_LON_HIDDEN"), range, searchContext);
+				booleanQueryLon = createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN), range, searchContext);
 			}
 			
 			booleanQuery.add(booleanQueryLon, BooleanClauseOccur.MUST);			
 		} 
 		else {
-			BooleanQuery booleanQueryLon=createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName("MAPIT_LON_HIDDEN")	, MapItUtil.encodeLon(String.valueOf(minLon)), MapItUtil.encodeLon(String.valueOf(maxLon)), searchContext);
+			BooleanQuery booleanQueryLon=createBooleanQueryRangeTerm(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN)	, MapItUtil.encodeLon(String.valueOf(minLon)), MapItUtil.encodeLon(String.valueOf(maxLon)), searchContext);
 			booleanQuery .add(booleanQueryLon, BooleanClauseOccur.MUST);
 		}
 		

@@ -9,6 +9,7 @@ import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.ServiceContextFactory;
 import com.liferay.util.bridges.mvc.MVCPortlet;
 
+import it.tref.liferay.mapit.constants.Constants;
 import it.tref.liferay.mapit.map.service.PluginLocalServiceUtil;
 import it.tref.liferay.mapit.map.util.MapItPluginUtil;
 import it.tref.liferay.mapit.util.ExpandoUtil;
@@ -97,17 +98,17 @@ public class MapItConfigurationPortlet extends MVCPortlet {
    * in update.
    */
   private void add(long companyId, long classNameId) throws SystemException {
-    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT", false, false);
-    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON", false, false);
-    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT_HIDDEN", true, true);
-    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON_HIDDEN", true, true);
+    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT, false, false);
+    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON, false, false);
+    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN, true, true);
+    ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN, true, true);
   }
 
   private void delete(long companyId, long classNameId) throws SystemException {
-    ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LAT");
-    ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LON");
-    ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LAT_HIDDEN");
-    ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LON_HIDDEN");
+    ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT);
+    ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON);
+    ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN);
+    ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN);
   }
 
   /**
@@ -119,45 +120,45 @@ public class MapItConfigurationPortlet extends MVCPortlet {
     // Update custom fields. If he cuustom fields not exists create it, if
     // exists but is of different type remove and create again.
 
-    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LAT")) {
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT", false, false);
+    if (!ExpandoUtil.exists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT)) {
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT, false, false);
     }
-    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LON")) {
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON", false, false);
+    if (!ExpandoUtil.exists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON)) {
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON, false, false);
     }
-    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT_HIDDEN", true, true);
+    if (!ExpandoUtil.exists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN)) {
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN, true, true);
     }
-    if (!ExpandoUtil.exists(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON_HIDDEN", true, true);
+    if (!ExpandoUtil.exists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN)) {
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN, true, true);
     }
 
-    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LAT")) {
+    if (!ExpandoUtil.isType(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT)) {
       // The field is deleted first because addExpandoIfNotExists would skip a field that still
       // exists.
-      ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LAT");
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT", false, false);
+      ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT);
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT, false, false);
     }
-    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LON")) {
-      ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LON");
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON", false, false);
+    if (!ExpandoUtil.isType(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON)) {
+      ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON);
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON, false, false);
     }
-    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
-      ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LAT_HIDDEN");
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LAT_HIDDEN", true, true);
+    if (!ExpandoUtil.isType(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN)) {
+      ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN);
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN, true, true);
     }
-    if (!ExpandoUtil.isType(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
-      ExpandoUtil.deleteExpando(companyId, classNameId, "MAPIT_LON_HIDDEN");
-      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, "MAPIT_LON_HIDDEN", true, true);
+    if (!ExpandoUtil.isType(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN)) {
+      ExpandoUtil.deleteExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN);
+      ExpandoUtil.addExpandoIfNotExists(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN, true, true);
     }
 
     // Only the hidden fields get this index pass. The visible ones are left as the earlier passes
     // made them.
-    if (!ExpandoUtil.isIndexed(companyId, classNameId, "MAPIT_LAT_HIDDEN")) {
-      ExpandoUtil.updateExpando(companyId, classNameId, "MAPIT_LAT_HIDDEN", true, true);
+    if (!ExpandoUtil.isIndexed(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN)) {
+      ExpandoUtil.updateExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN, true, true);
     }
-    if (!ExpandoUtil.isIndexed(companyId, classNameId, "MAPIT_LON_HIDDEN")) {
-      ExpandoUtil.updateExpando(companyId, classNameId, "MAPIT_LON_HIDDEN", true, true);
+    if (!ExpandoUtil.isIndexed(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN)) {
+      ExpandoUtil.updateExpando(companyId, classNameId, Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN, true, true);
     }
   }
 }

@@ -10,6 +10,7 @@ import com.liferay.portlet.expando.model.ExpandoValue;
 import com.liferay.portlet.expando.service.ExpandoColumnLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 
+import it.tref.liferay.mapit.constants.Constants;
 import it.tref.liferay.mapit.util.MapItUtil;
 
 public class ExpandoValueListener extends BaseModelListener<ExpandoValue> {
@@ -34,11 +35,11 @@ public class ExpandoValueListener extends BaseModelListener<ExpandoValue> {
 		try {
 			ExpandoColumn expandoColumn = model.getColumn();
 
-			if (expandoColumn.getName().equals("MAPIT_LAT")) {
+			if (expandoColumn.getName().equals(Constants.EXPANDO_COLUMN_NAME_LAT)) {
 
 				String value = model.getString();
 				ExpandoColumn expandoColumnHidden = ExpandoColumnLocalServiceUtil.getColumn(model.getTableId(),
-				        "MAPIT_LAT_HIDDEN");
+				        Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN);
 
 				// A null or empty value is copied as is, so the hidden column is kept in step when
 				// the coordinate is cleared.
@@ -59,11 +60,11 @@ public class ExpandoValueListener extends BaseModelListener<ExpandoValue> {
 
 				}
 
-			} else if (expandoColumn.getName().equals("MAPIT_LON")) {
+			} else if (expandoColumn.getName().equals(Constants.EXPANDO_COLUMN_NAME_LON)) {
 
 				String value = model.getString();
 				ExpandoColumn expandoColumnHidden = ExpandoColumnLocalServiceUtil.getColumn(model.getTableId(),
-				        "MAPIT_LON_HIDDEN");
+				        Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN);
 
 				if (Validator.isNull(value)) {
 
