@@ -9,6 +9,7 @@ import com.liferay.portal.kernel.search.BooleanClauseOccur;
 import com.liferay.portal.kernel.search.BooleanQuery;
 import com.liferay.portal.kernel.search.BooleanQueryFactoryUtil;
 import com.liferay.portal.kernel.search.Document;
+import com.liferay.portal.kernel.search.Field;
 import com.liferay.portal.kernel.search.Hits;
 import com.liferay.portal.kernel.search.Indexer;
 import com.liferay.portal.kernel.search.IndexerRegistryUtil;
@@ -16,9 +17,11 @@ import com.liferay.portal.kernel.search.SearchContext;
 import com.liferay.portal.kernel.search.SearchException;
 import com.liferay.portal.kernel.util.ArrayUtil;
 import com.liferay.portal.kernel.util.Validator;
+import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Contact;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
+import com.liferay.portal.util.PortletKeys;
 import com.liferay.portlet.PortletURLFactoryUtil;
 import com.liferay.portlet.asset.AssetRendererFactoryRegistryUtil;
 import com.liferay.portlet.asset.model.AssetEntry;
@@ -135,7 +138,7 @@ public class AssetUtil
 		// Needs the shared theme display attribute on the request; without it this throws
 		// NullPointerException.
 		ThemeDisplay themeDisplay = 
-			(ThemeDisplay)request.getAttribute("LIFERAY_SHARED_THEME_DISPLAY");
+			(ThemeDisplay)request.getAttribute(WebKeys.THEME_DISPLAY);
 		
 		return new StringBuilder(String.valueOf(themeDisplay.getPathThemeImages())).
 			append("/common/page.png"
@@ -155,9 +158,9 @@ public class AssetUtil
             LiferayPortletRequest liferayPortletRequest, ThemeDisplay themeDisplay,
             AssetEntry assetEntry) throws Exception {
 
-        // Targets portlet "101" on the current page, not this portlet.
+        // Targets the asset publisher portlet on the current page, not this portlet.
         PortletURL viewURL = PortletURLFactoryUtil.create(
-        	liferayPortletRequest, "101",
+        	liferayPortletRequest, PortletKeys.ASSET_PUBLISHER,
         	themeDisplay.getPlid(), PortletRequest.RENDER_PHASE);
 
         viewURL.setParameter("struts_action", "/asset_publisher/view_content");
@@ -228,8 +231,8 @@ public class AssetUtil
 		BooleanQuery booleanQueryDocument = 
 			BooleanQueryFactoryUtil.create(searchContext);
 		
-		booleanQueryDocument.addRequiredTerm("entryClassName", className);
-		booleanQueryDocument.addRequiredTerm("entryClassPK", classPK);
+		booleanQueryDocument.addRequiredTerm(Field.ENTRY_CLASS_NAME, className);
+		booleanQueryDocument.addRequiredTerm(Field.ENTRY_CLASS_PK, classPK);
 		
 		// The single clause is SHOULD, but the query inside requires both terms.
 		BooleanClause booleanClause = BooleanClauseFactoryUtil.create(
@@ -247,11 +250,11 @@ public class AssetUtil
 		}
 		Document document = hits.getDocs()[0];	
 			
-		String title = document.get("title");
+		String title = document.get(Field.TITLE);
 		
 		// Either field may be absent, so null can be returned.
 		if(Validator.isNull(title)) {
-			title = document.get("name");
+			title = document.get(Field.NAME);
 		}
 		
 		

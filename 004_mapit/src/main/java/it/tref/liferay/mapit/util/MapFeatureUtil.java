@@ -26,6 +26,8 @@ import com.liferay.portlet.asset.model.AssetRendererFactory;
 import com.liferay.portlet.expando.util.ExpandoBridgeIndexerUtil;
 
 import it.tref.liferay.mapit.constants.Constants;
+import it.tref.liferay.mapit.constants.DestinationNames;
+import it.tref.liferay.mapit.constants.PortletConfiguration;
 import it.tref.liferay.mapit.plugin.event.MapItPluginEvent;
 
 import javax.portlet.PortletPreferences;
@@ -234,10 +236,10 @@ public class MapFeatureUtil {
 		String destinations = StringPool.BLANK;
 		String[] destinationNames = new String[0];
 		
-		if(MessageBusUtil.hasMessageListener("liferay/mapit/destinationresolver")) {
+		if(MessageBusUtil.hasMessageListener(DestinationNames.DESTINATION_RESOLVER)) {
 			
 			PortletPreferences portletPreferences = request.getPreferences();
-			String pluginIds = portletPreferences.getValue("pluginIds", StringPool.BLANK);
+			String pluginIds = portletPreferences.getValue(PortletConfiguration.PLUGIN_IDS, StringPool.BLANK);
 			
 			Message message = new Message();
 			message.put("companyId", PortalUtil.getCompanyId(request));
@@ -245,7 +247,7 @@ public class MapFeatureUtil {
 			message.put("content", mapItPluginEventType.getValue());
 			message.put("pluginIds", pluginIds);
 			
-			destinations = (String)MessageBusUtil.sendSynchronousMessage("liferay/mapit/destinationresolver" , message, 1L );
+			destinations = (String)MessageBusUtil.sendSynchronousMessage(DestinationNames.DESTINATION_RESOLVER , message, 1L );
 			destinationNames = StringUtil.split(destinations);
 		}
 		return destinationNames;

@@ -1,5 +1,6 @@
 package it.tref.liferay.mapit.util;
 
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.search.BooleanClause;
 import com.liferay.portal.kernel.search.BooleanClauseFactoryUtil;
@@ -39,7 +40,7 @@ import java.util.Map;
 public class SearchUtil {
 
 	/**
-	 * Start and end both 0 mean no paging, and are turned into -1/-1. When viewAllAssetts is
+	 * Start and end both 0 mean no paging, and are turned into ALL_POS. When viewAllAssetts is
 	 * false, the page is taken from the unfiltered query first, and then only those page hits that
 	 * also fall inside the box are returned.
 	 */
@@ -51,8 +52,8 @@ public class SearchUtil {
 		searchContext.setCompanyId(serviceContext.getCompanyId());
 		
 		if(start==0 && end==0) {
-			start=-1;
-			end=-1;
+			start=QueryUtil.ALL_POS;
+			end=QueryUtil.ALL_POS;
 		}
 		
 		Query query = StringQueryFactoryUtil.create(stringQuery);
@@ -96,8 +97,8 @@ public class SearchUtil {
 		// so the result never holds more documents than the page.
 		if(!viewAllAssetts && hits.getLength()>0){
 			
-			searchContext.setStart(-1);
-			searchContext.setEnd(-1);
+			searchContext.setStart(QueryUtil.ALL_POS);
+			searchContext.setEnd(QueryUtil.ALL_POS);
 			
 			BooleanQuery booleanQuery=getBooleanQueryBbox(bbox, searchContext);					
 						
@@ -145,8 +146,8 @@ public class SearchUtil {
 				attributes = new HashMap<String, Serializable>();
 
 			if(start==0 && end==0){ 
-				start=-1;
-				end=-1;
+				start=QueryUtil.ALL_POS;
+				end=QueryUtil.ALL_POS;
 			}
 			
 			SearchContext searchContext = new SearchContext();

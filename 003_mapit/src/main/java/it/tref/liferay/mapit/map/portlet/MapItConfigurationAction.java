@@ -9,6 +9,7 @@ import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.theme.ThemeDisplay;
 
 import it.tref.liferay.mapit.constants.PortletConfiguration;
+import it.tref.liferay.mapit.map.constants.PortletKeys;
 import it.tref.liferay.mapit.map.service.PluginPortletPreferencesLocalServiceUtil;
 import it.tref.liferay.mapit.map.util.MapItPluginPortletPreferencesUtil;
 
@@ -59,9 +60,9 @@ public class MapItConfigurationAction extends DefaultConfigurationAction {
         preferences.setValue(entry.getKey(), entry.getValue());
       }
 
-      // Layout owner type (3) with owner id 0, as MapItPluginPortletPreferencesUtil reads them.
-      PluginPortletPreferencesLocalServiceUtil.updatePreferences(0, 3, themeDisplay.getPlid(), portletResource,
-          pluginId, preferences);
+      // Layout owner type with the default owner id, as MapItPluginPortletPreferencesUtil reads them.
+      PluginPortletPreferencesLocalServiceUtil.updatePreferences(PortletKeys.PREFS_OWNER_ID_DEFAULT,
+          PortletKeys.PREFS_OWNER_TYPE_LAYOUT, themeDisplay.getPlid(), portletResource, pluginId, preferences);
     }
   }
 

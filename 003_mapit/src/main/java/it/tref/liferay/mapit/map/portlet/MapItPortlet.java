@@ -15,12 +15,15 @@ import com.liferay.portal.kernel.util.ReflectionUtil;
 import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
+import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.ServiceContextFactory;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.util.bridges.mvc.MVCPortlet;
 
+import it.tref.liferay.mapit.constants.Constants;
+import it.tref.liferay.mapit.constants.PortletConfiguration;
 import it.tref.liferay.mapit.map.model.Plugin;
 import it.tref.liferay.mapit.map.service.PluginLocalServiceUtil;
 import it.tref.liferay.mapit.map.util.MapItPluginPortletPreferencesUtil;
@@ -106,9 +109,9 @@ public class MapItPortlet extends MVCPortlet {
       bboxSplit = StringUtil.split(bbox, 0.0);
     }
 
-    // The results start at 0 and are capped at 4000 hits per request.
+    // The results start at 0 and are capped at MAX_SEARCH_RESULT hits per request.
     Hits hits = SearchUtil.search(companyId, groupId, classNameId, null, 0,
-        4000, null, bboxSplit);
+        Constants.MAX_SEARCH_RESULT, null, bboxSplit);
     String output = MapFeatureUtil.toJSON(hits, request, response);
 
     response.setContentType("application/json");
@@ -120,7 +123,7 @@ public class MapItPortlet extends MVCPortlet {
   private boolean executeMapItPluginAction(String resourceId, String contextName, ResourceRequest resourceRequest,
       ResourceResponse resourceResponse) throws Exception {
     PortletPreferences portletPreferences = resourceRequest.getPreferences();
-    String[] pluginIds = StringUtil.split(portletPreferences.getValue("pluginIds", ""));
+    String[] pluginIds = StringUtil.split(portletPreferences.getValue(PortletConfiguration.PLUGIN_IDS, ""));
 
     Plugin plugin = PluginLocalServiceUtil.getPlugin(contextName);
     // An action runs only if the plugin is registered, active, and listed in this portlet's
@@ -146,7 +149,7 @@ public class MapItPortlet extends MVCPortlet {
             // Otherwise execute receives null.
             if (Validator.isNotNull(mapItPlugin.getPortletConfigurationJsp())) {
               ThemeDisplay themeDisplay = (ThemeDisplay) resourceRequest
-                  .getAttribute("LIFERAY_SHARED_THEME_DISPLAY");
+                  .getAttribute(WebKeys.THEME_DISPLAY);
 
               preferences = MapItPluginPortletPreferencesUtil.getPortletPreferences(themeDisplay.getCompanyId(),
                   themeDisplay.getPlid(), themeDisplay.getPortletDisplay().getId(), contextName);
@@ -169,7 +172,7 @@ public class MapItPortlet extends MVCPortlet {
       throws IOException, ServletException, SystemException {
     ServletContext servletContext = ServletContextPool.get(contextName);
     String path = getPath(resourceRequest);
-    String[] pluginIds = StringUtil.split(resourceRequest.getPreferences().getValue("pluginIds", ""));
+    String[] pluginIds = StringUtil.split(resourceRequest.getPreferences().getValue(PortletConfiguration.PLUGIN_IDS, ""));
     Plugin plugin = PluginLocalServiceUtil.getPlugin(contextName);
 
     // An empty path means nothing is included, and the response stays empty. As for an action, the
@@ -181,12 +184,12 @@ public class MapItPortlet extends MVCPortlet {
       HttpServletRequest request = PortalUtil.getHttpServletRequest(resourceRequest);
       // The strict include filter is turned off only for this include and removed afterwards, even
       // when the include throws, so later includes on the same request are unaffected.
-      request.setAttribute("SERVLET_CONTEXT_INCLUDE_FILTER_STRICT", false);
+      request.setAttribute(WebKeys.SERVLET_CONTEXT_INCLUDE_FILTER_STRICT, false);
       try {
         requestDispatcher.include(request, new PipingServletResponse(PortalUtil.getHttpServletResponse(resourceResponse),
           resourceResponse.getPortletOutputStream()));
       } finally {
-        request.removeAttribute("SERVLET_CONTEXT_INCLUDE_FILTER_STRICT");
+        request.removeAttribute(WebKeys.SERVLET_CONTEXT_INCLUDE_FILTER_STRICT);
       }
     }
   }

@@ -1,11 +1,13 @@
 package it.tref.liferay.mapit.map.portlet;
 
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.lar.DataLevel;
 import com.liferay.portal.kernel.lar.DefaultConfigurationPortletDataHandler;
 import com.liferay.portal.kernel.lar.PortletDataContext;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.model.PortletConstants;
 
+import it.tref.liferay.mapit.map.constants.PortletKeys;
 import it.tref.liferay.mapit.map.model.PluginPortletPreferences;
 import it.tref.liferay.mapit.map.service.PluginPortletPreferencesLocalServiceUtil;
 
@@ -33,17 +35,15 @@ public class MapItPortletDataHandler extends DefaultConfigurationPortletDataHand
       String portletId, PortletPreferences portletPreferences) throws Exception {
     long plid = portletDataContext.getPlid();
 
-    // Owner type: 3 for layout preferences, 4 for user preferences.
-    int ownerType = 3;
+    int ownerType = PortletKeys.PREFS_OWNER_TYPE_LAYOUT;
     // A portlet id that contains a user id holds user preferences, so the owner type switches to
-    // 4.
+    // the user's.
     if (PortletConstants.hasUserId(portletId)) {
-      ownerType = 4;
+      ownerType = PortletKeys.PREFS_OWNER_TYPE_USER;
     }
 
-    // Passing -1 for both start and end fetches every matching row.
     List<PluginPortletPreferences> pluginsPortletPreferences = PluginPortletPreferencesLocalServiceUtil
-        .getPortletPreferences(ownerType, plid, portletId, -1, -1);
+        .getPortletPreferences(ownerType, plid, portletId, QueryUtil.ALL_POS, QueryUtil.ALL_POS);
     for (PluginPortletPreferences pluginPortletPreferences : pluginsPortletPreferences) {
       // Each plugin's stored preferences are copied into the exported portlet preferences under a
       // prefixed key, so they travel with the export.
@@ -61,13 +61,12 @@ public class MapItPortletDataHandler extends DefaultConfigurationPortletDataHand
     long plid = portletDataContext.getPlid();
     // The owner id stays 0 for layout preferences and is taken from the portlet id only for user
     // preferences.
-    long ownerId = 0;
-    // Owner type: 3 for layout preferences, 4 for user preferences.
-    int ownerType = 3;
+    long ownerId = PortletKeys.PREFS_OWNER_ID_DEFAULT;
+    int ownerType = PortletKeys.PREFS_OWNER_TYPE_LAYOUT;
 
     if (PortletConstants.hasUserId(portletId)) {
       ownerId = PortletConstants.getUserId(portletId);
-      ownerType = 4;
+      ownerType = PortletKeys.PREFS_OWNER_TYPE_USER;
     }
 
     Enumeration<String> enumeration = portletPreferences.getNames();

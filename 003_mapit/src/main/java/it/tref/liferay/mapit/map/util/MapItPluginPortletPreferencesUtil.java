@@ -5,6 +5,7 @@ import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.model.PortletConstants;
 import com.liferay.portlet.PortletPreferencesFactoryUtil;
 
+import it.tref.liferay.mapit.map.constants.PortletKeys;
 import it.tref.liferay.mapit.map.service.PluginPortletPreferencesLocalServiceUtil;
 
 import javax.portlet.PortletPreferences;
@@ -28,17 +29,15 @@ public class MapItPluginPortletPreferencesUtil {
 			throws SystemException {
 
 		// Owner id 0 with the layout owner type stands for preferences shared by the page.
-		long ownerId = 0;
-		// layout owner type
-		int ownerType = 3;
+		long ownerId = PortletKeys.PREFS_OWNER_ID_DEFAULT;
+		int ownerType = PortletKeys.PREFS_OWNER_TYPE_LAYOUT;
 
 		// A portlet id that carries a user id switches to user-owned preferences for that user.
 		if (PortletConstants.hasUserId(portletId)) {
 
 			ownerId = PortletConstants.getUserId(portletId);
 
-			// user owner type
-			ownerType = 4;
+			ownerType = PortletKeys.PREFS_OWNER_TYPE_USER;
 		}
 
 		PortletPreferences preferences = null;

@@ -1,5 +1,6 @@
 package it.tref.liferay.mapit.map.util;
 
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.deploy.DeployManagerUtil;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.exception.SystemException;
@@ -14,6 +15,7 @@ import com.liferay.portal.kernel.util.StreamUtil;
 import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.Validator;
 
+import it.tref.liferay.mapit.map.constants.PortletKeys;
 import it.tref.liferay.mapit.map.hook.deploy.DeployUtil;
 import it.tref.liferay.mapit.map.model.Plugin;
 import it.tref.liferay.mapit.map.service.PluginLocalServiceUtil;
@@ -110,8 +112,7 @@ public class MapItPluginUtil {
 	 * @throws SystemException
 	 */
 	public static void searchAndUpdatePlugins() throws SystemException {
-		// -1, -1 requests every row with no paging.
-		List<Plugin> listPlugin = PluginLocalServiceUtil.getPlugins(-1, -1);
+		List<Plugin> listPlugin = PluginLocalServiceUtil.getPlugins(QueryUtil.ALL_POS, QueryUtil.ALL_POS);
 
 		for (Plugin plugin : listPlugin) {
 
@@ -301,7 +302,7 @@ public class MapItPluginUtil {
 			
 			// Any failure, including a missing package, is caught and gives null.
 			PluginPackage pluginPackage = DeployManagerUtil
-					.getInstalledPluginPackage("tref-mapit-map-portlet");
+					.getInstalledPluginPackage(PortletKeys.MAP_IT_MAP_CONTEXT_NAME);
 			
 			return pluginPackage.getVersion();			
 

@@ -1,6 +1,7 @@
 package it.tref.liferay.mapit.map.hook.listener;
 
 import com.liferay.portal.ModelListenerException;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
@@ -19,9 +20,8 @@ public class PortletPreferencesListener extends BaseModelListener<PortletPrefere
 	@Override
 	public void onAfterRemove(PortletPreferences model) throws ModelListenerException {
 		try {
-			// -1, -1 as start and end means no paging, so every matching row is returned.
 			List<PluginPortletPreferences> pluginsPortletPreferences = PluginPortletPreferencesLocalServiceUtil.getPortletPreferences(
-			        model.getOwnerType(), model.getPlid(), model.getPortletId(), -1, -1);
+			        model.getOwnerType(), model.getPlid(), model.getPortletId(), QueryUtil.ALL_POS, QueryUtil.ALL_POS);
 			for (PluginPortletPreferences pluginPortletPreferences : pluginsPortletPreferences) {
 				PluginPortletPreferencesLocalServiceUtil.deletePluginPortletPreferences(pluginPortletPreferences);
 			}
