@@ -1,6 +1,5 @@
 package it.tref.liferay.convert;
 
-import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.util.PropsValues;
 
 import it.tref.liferay.documentlibrary.store.SmartFileSystemStore;
@@ -12,17 +11,14 @@ public class ConvertDocumentLibrary extends com.liferay.portal.convert.ConvertDo
 
 	@Override
 	public String[] getParameterNames() {
-		String[] paramaterNames = super.getParameterNames();
+		String[] parameterNames = super.getParameterNames();
 		// Offer the smart store as a target unless it is already the active store
 		if (!_HOOK.equals(PropsValues.DL_STORE_IMPL)) {
-			StringBundler sb = new StringBundler();
-			sb.append(_HOOK);
-			sb.append(";");
 			// The first parameter holds the store choices as a semicolon-separated list; appending
 			// the class name plus ";" keeps that format so it parses as one more option.
-			paramaterNames[0] = paramaterNames[0] + sb.toString();
+			parameterNames[0] = parameterNames[0] + _HOOK + ";";
 		}
-		return paramaterNames;
+		return parameterNames;
 	}
 
 	private final String _HOOK = SmartFileSystemStore.class.getName();

@@ -140,9 +140,7 @@ public class AssetUtil
 		ThemeDisplay themeDisplay = 
 			(ThemeDisplay)request.getAttribute(WebKeys.THEME_DISPLAY);
 		
-		return new StringBuilder(String.valueOf(themeDisplay.getPathThemeImages())).
-			append("/common/page.png"
-		).toString(); 		
+		return themeDisplay.getPathThemeImages() + "/common/page.png";
 	}
 	
 	/**

@@ -113,7 +113,7 @@ public class MapFeatureUtil {
 				jsonObject.put("icon", iconPath);
 				// "pk" combines both keys, e.g. classNameId 10109 and classPK 42 give "10109_42",
 				// so it stays unique across asset types.
-				jsonObject.put("pk", new StringBuilder(String.valueOf(classNameId)).append(StringPool.UNDERLINE).append(classPK).toString());
+				jsonObject.put("pk", classNameId + StringPool.UNDERLINE + classPK);
 				String title = StringPool.BLANK;
 				if(assetRendererFactory != null) {
 					try {
@@ -213,7 +213,7 @@ public class MapFeatureUtil {
 					},
 					new String[] { response.getNamespace(), 
 						HtmlUtil.escapeAttribute(HtmlUtil.escapeJS(title)),
-						HtmlUtil.escapeAttribute(HtmlUtil.escapeJS(assetLinkURL.toString())),
+						HtmlUtil.escapeAttribute(HtmlUtil.escapeJS(assetLinkURL)),
 						HtmlUtil.escape(title), 
 						HtmlUtil.escape(description) , 
 						iconPath

@@ -222,7 +222,7 @@ public class AvvisoUtil {
       case "VI":
         // Only procedure types with a DP entry resolve, such as P0..P10, Q1..Q10, B2 and VNS. Any
         // other type yields null.
-        fileTemplateKey = new StringBuilder().append("DP").append(tipoProcedura).toString();
+        fileTemplateKey = "DP" + tipoProcedura;
         break;
     }
 

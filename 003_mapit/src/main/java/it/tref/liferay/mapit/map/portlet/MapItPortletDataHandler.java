@@ -48,7 +48,7 @@ public class MapItPortletDataHandler extends DefaultConfigurationPortletDataHand
       // Each plugin's stored preferences are copied into the exported portlet preferences under a
       // prefixed key, so they travel with the export.
       portletPreferences.setValue(
-          new StringBuilder().append(MAP_IT_PLUGIN_PREFIX).append(pluginPortletPreferences.getPlugin()).toString(),
+          MAP_IT_PLUGIN_PREFIX + pluginPortletPreferences.getPlugin(),
           pluginPortletPreferences.getPreferences());
     }
 
