@@ -88,10 +88,10 @@ public class MapFeatureUtil {
 			long classPK = GetterUtil.getLong(document.get(Field.ENTRY_CLASS_PK));
 			long classNameId = PortalUtil.getClassNameId(className);
 			
-			String latitutdine = MapItUtil.decodeLat(document.get(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN)));
+			String latitudine = MapItUtil.decodeLat(document.get(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LAT_HIDDEN)));
 			String longitudine = MapItUtil.decodeLon(document.get(ExpandoBridgeIndexerUtil.encodeFieldName(Constants.EXPANDO_COLUMN_NAME_LON_HIDDEN)));
 			
-			if(Validator.isNotNull(latitutdine) && Validator.isNotNull(longitudine) ) {
+			if(Validator.isNotNull(latitudine) && Validator.isNotNull(longitudine) ) {
 				AssetRendererFactory assetRendererFactory = AssetRendererFactoryRegistryUtil.getAssetRendererFactoryByClassName(className);
 				String iconPath = getIconPath(className, classPK, request, response, destinationNames);
 				
@@ -106,7 +106,7 @@ public class MapFeatureUtil {
 					iconPath= "";
 				}
 				JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
-				jsonObject.put("latitude", latitutdine );
+				jsonObject.put("latitude", latitudine );
 				jsonObject.put("longitude", longitudine );		
 				jsonObject.put("classNameId", classNameId);
 				jsonObject.put("classPK", classPK);

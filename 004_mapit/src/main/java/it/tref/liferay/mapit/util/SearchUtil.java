@@ -40,12 +40,12 @@ import java.util.Map;
 public class SearchUtil {
 
 	/**
-	 * Start and end both 0 mean no paging, and are turned into ALL_POS. When viewAllAssetts is
+	 * Start and end both 0 mean no paging, and are turned into ALL_POS. When viewAllAssets is
 	 * false, the page is taken from the unfiltered query first, and then only those page hits that
 	 * also fall inside the box are returned.
 	 */
 	public static Hits search(String stringQuery, int start, int end, String orderByCol1, String orderByType1,
-			String orderByCol2, String orderByType2, double[] bbox, boolean viewAllAssetts, ServiceContext serviceContext
+			String orderByCol2, String orderByType2, double[] bbox, boolean viewAllAssets, ServiceContext serviceContext
 			) throws Exception {
 		
 		SearchContext searchContext = new SearchContext();
@@ -62,7 +62,7 @@ public class SearchUtil {
 		if(bbox==null)
 			bbox = new double[] {Constants.MIN_LON.doubleValue(), Constants.MIN_LAT.doubleValue(), Constants.MAX_LON.doubleValue(), Constants.MAX_LAT.doubleValue()};
 		
-		if(viewAllAssetts) {			
+		if(viewAllAssets) {			
 			BooleanQuery booleanQuery=getBooleanQueryBbox(bbox, searchContext);
 			
 			booleanQuery.add(query, BooleanClauseOccur.MUST);
@@ -95,7 +95,7 @@ public class SearchUtil {
 		
 		// The second search runs unpaged and matches each page hit by class name and primary key,
 		// so the result never holds more documents than the page.
-		if(!viewAllAssetts && hits.getLength()>0){
+		if(!viewAllAssets && hits.getLength()>0){
 			
 			searchContext.setStart(QueryUtil.ALL_POS);
 			searchContext.setEnd(QueryUtil.ALL_POS);

@@ -38,11 +38,11 @@ import java.util.Map;
 public class SearchUtil {
 
     /**
-     * start and end both 0 means no paging. With viewAllAssetts false, the string query is run
+     * start and end both 0 means no paging. With viewAllAssets false, the string query is run
      * first with paging, and the bounding box is then applied to those hits in a second search.
      */
     public static Hits search(String stringQuery, int start, int end, String orderByCol1, String orderByType1, String orderByCol2, String orderByType2, double[] bbox, 
-			boolean viewAllAssetts, ServiceContext serviceContext) throws Exception {
+			boolean viewAllAssets, ServiceContext serviceContext) throws Exception {
 
     	Query booleanQuery = null;
     	
@@ -63,7 +63,7 @@ public class SearchUtil {
 			bbox = new double[]{Constants.MIN_LON.doubleValue(), Constants.MIN_LAT.doubleValue(), Constants.MAX_LON.doubleValue(), Constants.MAX_LAT.doubleValue()};
 		}
 		
-		if (viewAllAssetts) {
+		if (viewAllAssets) {
 			
 			BooleanQuery booleanQuery1 = getBooleanQueryBbox(bbox, searchContext);
 			booleanQuery1.add(query, BooleanClauseOccur.MUST);
@@ -95,7 +95,7 @@ public class SearchUtil {
     	Hits hits = SearchEngineUtil.search(searchContext, booleanQuery);
     	
     	
-    	if ((viewAllAssetts == false) && (hits.getLength() > 0)) {
+    	if ((viewAllAssets == false) && (hits.getLength() > 0)) {
 
     		// The second search is not paged: every original hit is kept that also falls inside
     		// the box.

@@ -28,12 +28,12 @@ public class HotDeployMessageListener extends BaseMessageListener {
       // deploy check receives both.
       ClassLoader classLoader = ClassLoaderPool.getClassLoader(servletContextName);
       PluginPackage pluginPackage = null;
-      List<PluginPackage> pluginsPackage = DeployManagerUtil.getInstalledPluginPackages();
+      List<PluginPackage> pluginPackages = DeployManagerUtil.getInstalledPluginPackages();
       // The search stops at the first installed package whose context equals the servlet context
       // name. If none matches, null is passed on as the package.
-      for (int i = 0; i < pluginsPackage.size() && pluginPackage == null; i++) {
-        if (pluginsPackage.get(i).getContext().equals(servletContextName)) {
-          pluginPackage = pluginsPackage.get(i);
+      for (int i = 0; i < pluginPackages.size() && pluginPackage == null; i++) {
+        if (pluginPackages.get(i).getContext().equals(servletContextName)) {
+          pluginPackage = pluginPackages.get(i);
         }
       }
       DeployUtil.checkMapItPluginOnDeploy(pluginPackage, classLoader);

@@ -112,9 +112,9 @@ public class MapItPluginUtil {
 	 * @throws SystemException
 	 */
 	public static void searchAndUpdatePlugins() throws SystemException {
-		List<Plugin> listPlugin = PluginLocalServiceUtil.getPlugins(QueryUtil.ALL_POS, QueryUtil.ALL_POS);
+		List<Plugin> plugins = PluginLocalServiceUtil.getPlugins(QueryUtil.ALL_POS, QueryUtil.ALL_POS);
 
-		for (Plugin plugin : listPlugin) {
+		for (Plugin plugin : plugins) {
 
 			PluginPackage pluginPackage = DeployManagerUtil.getInstalledPluginPackage(plugin.getContext());
 
@@ -126,9 +126,9 @@ public class MapItPluginUtil {
 
 		// Every installed package is checked, not only MapIt plugins; DeployUtil decides which
 		// ones count.
-		List<PluginPackage> pluginsPackage = DeployManagerUtil.getInstalledPluginPackages();
+		List<PluginPackage> pluginPackages = DeployManagerUtil.getInstalledPluginPackages();
 
-		for (PluginPackage pluginPackage : pluginsPackage) {
+		for (PluginPackage pluginPackage : pluginPackages) {
 			ClassLoader contextClassLoader = ClassLoaderPool.getClassLoader(pluginPackage.getContext());
 			DeployUtil.checkMapItPluginOnDeploy(pluginPackage, contextClassLoader);
 		}

@@ -87,8 +87,8 @@ public class PluginPortletPreferencesLocalServiceImpl extends
 		if (pluginPortletPreferences == null) {
 
 			// The new id comes from the counter keyed by the model class name.
-			long pppId = counterLocalService.increment(PluginPortletPreferences.class.getName());
-			pluginPortletPreferences = pluginPortletPreferencesPersistence.create(pppId);
+			long pluginPortletPreferencesId = counterLocalService.increment(PluginPortletPreferences.class.getName());
+			pluginPortletPreferences = pluginPortletPreferencesPersistence.create(pluginPortletPreferencesId);
 
 			pluginPortletPreferences.setOwnerId(ownerId);
 			pluginPortletPreferences.setOwnerType(ownerType);
