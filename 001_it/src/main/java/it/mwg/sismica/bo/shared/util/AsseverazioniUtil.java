@@ -36,8 +36,7 @@ public class AsseverazioniUtil {
 
 	/**
 	 * Required subject types per document code. A missing key and an empty list both make the
-	 * check false for every type. The domanda key is the ASSEVERAZIONI_DOMANDA string spelled out,
-	 * so the two must change together.
+	 * check false for every type.
 	 */
 	private static final Map<String, List<String>> REQUIRED = new HashMap<String, List<String>>() {
 		{
@@ -48,9 +47,9 @@ public class AsseverazioniUtil {
 			put("A10", Arrays.asList("06", "03"));
 			put("A13", Arrays.asList("06", "03"));
 			put("A15", Arrays.asList("05", "03"));
-			put("asseverazioni_domanda", Arrays.asList("03", "06", "04", "01", "00"));
-			put("asseverazioni_variante", Collections.emptyList());
-			put("asseverazioni_integrazione", Collections.emptyList());
+			put(ASSEVERAZIONI_DOMANDA, Arrays.asList("03", "06", "04", "01", "00"));
+			put(ASSEVERAZIONI_VARIANTE, Collections.emptyList());
+			put(ASSEVERAZIONI_INTEGRAZIONE, Collections.emptyList());
 			put("AGL", Arrays.asList("03"));
 			put("ARC", Arrays.asList("01"));
 		}
@@ -71,8 +70,8 @@ public class AsseverazioniUtil {
 	/**
 	 * Returns null for codes with no entry, and that is every code except A04 and A10.
 	 */
-	public static List<String> getRecommended(final String tipoologia) {
-		return RECOMMENDED.get(tipoologia);
+	public static List<String> getRecommended(final String tipologia) {
+		return RECOMMENDED.get(tipologia);
 	}
 
 	/**

@@ -80,9 +80,7 @@ public class MapItPluginEventUtil {
 
 							// A destination is returned only when some listener is attached to it,
 							// so messages are never sent to an empty destination.
-							boolean messageListener = MessageBusUtil.hasMessageListener(destinationName);
-
-							if (messageListener) {
+							if (MessageBusUtil.hasMessageListener(destinationName)) {
 								destinationNames.add(destinationName);
 							}
 						}

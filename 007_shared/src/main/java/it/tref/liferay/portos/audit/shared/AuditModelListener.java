@@ -4,6 +4,7 @@ import com.liferay.portal.ModelListenerException;
 import com.liferay.portal.kernel.json.JSONArray;
 import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.json.JSONObject;
+import com.liferay.portal.kernel.util.Constants;
 import com.liferay.portal.model.BaseModel;
 import com.liferay.portal.model.BaseModelListener;
 
@@ -21,13 +22,13 @@ public abstract class AuditModelListener<T extends BaseModel<T>> extends
 
 	@Override
 	public void onBeforeCreate(T model) throws ModelListenerException {
-		routeAuditMessage("add".toUpperCase(),
+		routeAuditMessage(Constants.ADD.toUpperCase(),
 				model, getMessage(model), null, false);
 	}
 
 	@Override
 	public void onBeforeRemove(T model) throws ModelListenerException {
-		routeAuditMessage("delete".toUpperCase(),
+		routeAuditMessage(Constants.DELETE.toUpperCase(),
 				model, getMessage(model), null, false);
 	}
 
@@ -70,8 +71,8 @@ public abstract class AuditModelListener<T extends BaseModel<T>> extends
 			if (isUpdate) {
 				// The update hook runs only when a STORICO event with a non-empty diff was
 				// actually routed.
-				boolean sended =routeAuditMessage("update".toUpperCase(), newModel, getMessage(newModel), attributes, false);
-				if (sended) {
+				boolean sent =routeAuditMessage(Constants.UPDATE.toUpperCase(), newModel, getMessage(newModel), attributes, false);
+				if (sent) {
 					onBeforeRealUpdate(newModel, oldModel);
 				}
 			}
@@ -83,9 +84,9 @@ public abstract class AuditModelListener<T extends BaseModel<T>> extends
 	protected String convertStatoToEventString (String newValue) {
 		// "1" or "true" in any case gives ATTIVA; anything else, null included, gives DISATTIVA.
 		if ("1".equalsIgnoreCase(newValue) || "true".equalsIgnoreCase(newValue)) {
-			return "ATTIVA".toUpperCase();
+			return "ATTIVA";
 		} else {
-			return "DISATTIVA".toUpperCase();
+			return "DISATTIVA";
 		}
 	}
 
@@ -115,18 +116,18 @@ public abstract class AuditModelListener<T extends BaseModel<T>> extends
 		return esclusioni;
 	}
 
-	protected JSONObject getModifiedAttributes(T newRelazioniAnagrafiche,
-			T oldRelazioniAnagrafiche) {
+	protected JSONObject getModifiedAttributes(T newModel,
+			T oldModel) {
 
 		AttributesBuilder<T> attributesBuilder = new AttributesBuilder<>(
-				newRelazioniAnagrafiche, oldRelazioniAnagrafiche);
+				newModel, oldModel);
 
 		// Only attribute names present in the new model are compared.
-		Map<String, Object> model = newRelazioniAnagrafiche.getModelAttributes();
-		Iterator<String> modelList = model.keySet().iterator();
+		Map<String, Object> modelAttributes = newModel.getModelAttributes();
+		Iterator<String> names = modelAttributes.keySet().iterator();
 
-		while (modelList.hasNext()) {
-			String name = modelList.next();
+		while (names.hasNext()) {
+			String name = names.next();
 
 			if (!getExcludedFields().contains(name)) {
 				attributesBuilder.add(name);
