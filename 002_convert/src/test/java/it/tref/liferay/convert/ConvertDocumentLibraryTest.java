@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.mockito.Mockito;
 
 /**
- * Job C1: Data Migration offers the smart store as a Document Library target unless it is the
+ * Data Migration offers the smart store as a Document Library target unless it is the
  * active store.
  */
 public class ConvertDocumentLibraryTest {

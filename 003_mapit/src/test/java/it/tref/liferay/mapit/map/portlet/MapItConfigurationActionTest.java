@@ -17,7 +17,7 @@ import javax.portlet.PortletPreferences;
 import org.junit.Test;
 
 /**
- * M12: the map configuration stores "classNameIds" and "pluginIds" and the fields of a listed
+ * The map configuration stores "classNameIds" and "pluginIds" and the fields of a listed
  * plugin's configuration JSP in that plugin's preferences.
  */
 public class MapItConfigurationActionTest extends BaseMapItPortletTestCase {

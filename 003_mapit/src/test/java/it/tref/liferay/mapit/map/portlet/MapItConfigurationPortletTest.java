@@ -32,7 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * M4 (custom fields of an asset type) and M6 (plugin activation) through the configuration
+ * The custom fields of an asset type and plugin activation through the configuration
  * portlet's actions, on an in-memory CUSTOM_FIELDS table.
  */
 public class MapItConfigurationPortletTest extends BaseMapItPortletTestCase {

@@ -19,7 +19,7 @@ import javax.portlet.PortletPreferences;
 import org.junit.Test;
 
 /**
- * M10: the plugin preferences of the map portlet travel in a LAR under "MAP_IT_PLUGIN_" keys.
+ * The plugin preferences of the map portlet travel in a LAR under "MAP_IT_PLUGIN_" keys.
  */
 public class MapItPortletDataHandlerTest extends BaseMapItPortletTestCase {
 

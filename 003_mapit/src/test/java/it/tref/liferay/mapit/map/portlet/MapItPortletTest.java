@@ -66,7 +66,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * M1/M2 (the "assetEntries" features of the map portlets) and M7 (plugin actions and pages)
+ * The "assetEntries" features of the map portlets, and the plugin actions and pages,
  * through MapItPortlet.serveResource.
  */
 public class MapItPortletTest extends BaseMapItPortletTestCase {
