@@ -65,9 +65,9 @@ public class SearchUtil {
 		
 		if (viewAllAssets) {
 			
-			BooleanQuery booleanQuery1 = getBooleanQueryBbox(bbox, searchContext);
-			booleanQuery1.add(query, BooleanClauseOccur.MUST);
-			booleanQuery = booleanQuery1;
+			BooleanQuery booleanQueryBbox = getBooleanQueryBbox(bbox, searchContext);
+			booleanQueryBbox.add(query, BooleanClauseOccur.MUST);
+			booleanQuery = booleanQueryBbox;
 			
 		}else {
 			// The first search runs the string query alone, paged.
@@ -102,9 +102,9 @@ public class SearchUtil {
     		searchContext.setStart(QueryUtil.ALL_POS);
     		searchContext.setEnd(QueryUtil.ALL_POS);
     		
-    		BooleanQuery booleanQuery1 = getBooleanQueryBbox(bbox, searchContext);
+    		BooleanQuery booleanQueryBbox = getBooleanQueryBbox(bbox, searchContext);
     		// booleanQuery is the string query of the first search.
-    		booleanQuery1.add(booleanQuery, BooleanClauseOccur.MUST);
+    		booleanQueryBbox.add(booleanQuery, BooleanClauseOccur.MUST);
     			
     		BooleanQuery booleanQueryHits = BooleanQueryFactoryUtil.create(searchContext);
     		
@@ -123,9 +123,9 @@ public class SearchUtil {
     			booleanQueryHits.add(booleanQueryDocument, BooleanClauseOccur.SHOULD);
     		}
     		
-    		booleanQuery1.add(booleanQueryHits, BooleanClauseOccur.MUST);
+    		booleanQueryBbox.add(booleanQueryHits, BooleanClauseOccur.MUST);
     		
-    		hits = SearchEngineUtil.search(searchContext, booleanQuery1);
+    		hits = SearchEngineUtil.search(searchContext, booleanQueryBbox);
     	}
 
 		return hits;
