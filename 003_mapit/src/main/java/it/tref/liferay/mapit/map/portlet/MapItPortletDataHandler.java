@@ -36,8 +36,7 @@ public class MapItPortletDataHandler extends DefaultConfigurationPortletDataHand
     long plid = portletDataContext.getPlid();
 
     int ownerType = PortletKeys.PREFS_OWNER_TYPE_LAYOUT;
-    // A portlet id that contains a user id holds user preferences, so the owner type switches to
-    // the user's.
+    // A portlet id that contains a user id holds user preferences.
     if (PortletConstants.hasUserId(portletId)) {
       ownerType = PortletKeys.PREFS_OWNER_TYPE_USER;
     }
