@@ -215,8 +215,8 @@ public class ExpandoUtil {
     }
     
     /**
-     * Indexed means the index type is exactly INDEX_TYPE_TEXT, the value updateExpando writes; other values
-     * return false.
+     * Indexed means the index type is exactly INDEX_TYPE_TEXT, the value updateExpando writes;
+     * other values return false.
      */
     public static boolean isIndexed(
     	long companyId, 
@@ -248,8 +248,8 @@ public class ExpandoUtil {
     }
     
     /**
-     * True only when all four coordinate columns exist, all have the STRING type, and both hidden columns
-     * are indexed.
+     * True only when all four coordinate columns exist, all have the STRING type, and both hidden
+     * columns are indexed.
      */
     public static boolean hasCustomFields(long companyId, long classNameId){
         
